@@ -1,0 +1,12 @@
+package net.obnevan.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain crafting item with no behaviour beyond the properties passed in.
+ */
+public class ThatchItem extends Item {
+	public ThatchItem(Item.Properties properties) {
+		super(properties);
+	}
+}
