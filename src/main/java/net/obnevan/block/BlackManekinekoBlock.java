@@ -50,7 +50,7 @@ public class BlackManekinekoBlock extends Block implements SimpleWaterloggedBloc
     private Function<BlockState, VoxelShape> makeShapes() {
         // WATERLOGGED is passed as an ignored property, so a waterlogged state and a dry state
         // with the same FACING share one shape.
-        return BlackManekinekoBlock.getShapeForEachState(state -> {
+        return this.getShapeForEachState(state -> {
             VoxelShape shape;
             // FACING only holds horizontal values, so default handles SOUTH. Box coordinates are
             // in sixteenths of a block, from 0 to 16.

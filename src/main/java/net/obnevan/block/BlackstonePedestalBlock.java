@@ -59,7 +59,7 @@ public class BlackstonePedestalBlock extends Block implements SimpleWaterloggedB
 
     private Function<BlockState, VoxelShape> makeShapes() {
         // WATERLOGGED is ignored when building shapes, so wet and dry states share one shape.
-        return BlackstonePedestalBlock.getShapeForEachState(state -> {
+        return this.getShapeForEachState(state -> {
             VoxelShape shape;
             // COLUMN is a 12x12 shaft that runs the full 16 along the axis, inset 2 on each side.
             if (state.getValue(PEDESTAL_TYPE) == BlackstonePedestalBlock.PedestalTypeProperty.COLUMN) {

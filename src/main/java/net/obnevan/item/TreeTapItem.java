@@ -1,0 +1,24 @@
+package net.obnevan.item;
+
+import java.util.function.Consumer;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.TooltipDisplay;
+import net.obnevan.procedures.TreeTapSpecialInformationProcedure;
+
+public class TreeTapItem extends Item {
+	public TreeTapItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> components, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, tooltipDisplay, components, flag);
+		// One tooltip line per newline-separated part.
+		for (String line : TreeTapSpecialInformationProcedure.execute().split("\n"))
+			components.accept(Component.literal(line));
+	}
+}

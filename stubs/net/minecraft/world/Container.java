@@ -1,0 +1,19 @@
+// Stand-in for the Minecraft interface of that name: numbered item slots.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+	int getContainerSize();
+
+	ItemStack getItem(int slot);
+
+	void setItem(int slot, ItemStack stack);
+
+	default ItemStack removeItem(int slot, int amount) {
+		ItemStack taken = getItem(slot).split(amount);
+		if (getItem(slot).isEmpty())
+			setItem(slot, ItemStack.EMPTY);
+		return taken;
+	}
+}

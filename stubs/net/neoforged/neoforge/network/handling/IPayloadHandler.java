@@ -1,0 +1,6 @@
+// Stand-in for the NeoForge interface of that name: acts on a received payload.
+package net.neoforged.neoforge.network.handling;
+
+public interface IPayloadHandler<T> {
+	void handle(T payload, IPayloadContext context);
+}
