@@ -20,6 +20,7 @@ import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.redstone.Orientation;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -77,8 +78,20 @@ public class BlockState {
 		return owner.properties().replaceable;
 	}
 
+	/** Forced by forceSolidOn, else solid when the shape is a block tall or near a block in average size. */
 	public boolean isSolid() {
-		return owner.properties().forceSolidOn || canOcclude();
+		if (owner.properties().forceSolidOn)
+			return true;
+		double minX = 1, minY = 1, minZ = 1, maxX = 0, maxY = 0, maxZ = 0;
+		for (AABB box : getShape(null, null).toAabbs()) {
+			minX = Math.min(minX, box.minX());
+			minY = Math.min(minY, box.minY());
+			minZ = Math.min(minZ, box.minZ());
+			maxX = Math.max(maxX, box.maxX());
+			maxY = Math.max(maxY, box.maxY());
+			maxZ = Math.max(maxZ, box.maxZ());
+		}
+		return maxY - minY >= 1.0 || (maxX - minX + maxY - minY + maxZ - minZ) / 3.0 >= 0.7291666666666666;
 	}
 
 	public int getLightEmission() {
