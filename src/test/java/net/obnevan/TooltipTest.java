@@ -29,7 +29,7 @@ class TooltipTest {
 	void theToolsShowTheirTexts() {
 		Host.load();
 		assertEquals(List.of("§7Right click to adjust most Panda's Decor blocks"), tooltip(ObneVanModItems.MALLET));
-		assertEquals(List.of("§7Can turn §2paintings §7and §2pictures §7into all Panda'spictures"), tooltip(ObneVanModItems.PAINTBRUSH));
+		assertEquals(List.of("§7Can turn §2paintings §7and §2pictures §7into all Panda's pictures"), tooltip(ObneVanModItems.PAINTBRUSH));
 		assertEquals(List.of("§7Right click on any log to extract §6Resin"), tooltip(ObneVanModItems.TREE_TAP));
 	}
 

@@ -7,7 +7,7 @@ import net.minecraft.world.level.Level;
 
 public class Entity {
 	private final Level level;
-	private BlockPos position = new BlockPos(0, 64, 0);
+	private final BlockPos position = new BlockPos(0, 64, 0);
 	private float yRot;
 
 	public Entity(Level level) {
@@ -20,10 +20,6 @@ public class Entity {
 
 	public BlockPos blockPosition() {
 		return position;
-	}
-
-	public void setPos(BlockPos position) {
-		this.position = position;
 	}
 
 	public float getYRot() {

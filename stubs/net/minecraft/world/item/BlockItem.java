@@ -15,10 +15,6 @@ public class BlockItem extends Item {
 		BY_BLOCK.put(block, this);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	/** Places the block's state for this context where the click lands, if that spot can be replaced. */
 	public InteractionResult place(BlockPlaceContext context) {
 		if (!context.getLevel().getBlockState(context.getClickedPos()).canBeReplaced())

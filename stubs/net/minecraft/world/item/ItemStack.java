@@ -43,10 +43,6 @@ public final class ItemStack {
 		return getItem().getDefaultMaxStackSize();
 	}
 
-	public boolean is(Item other) {
-		return getItem() == other;
-	}
-
 	public boolean is(TagKey<Item> tag) {
 		return BuiltInRegistries.ITEM.isInTag(tag, getItem());
 	}

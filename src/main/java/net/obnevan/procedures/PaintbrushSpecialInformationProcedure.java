@@ -6,7 +6,7 @@ public class PaintbrushSpecialInformationProcedure {
 	 * gray.
 	 */
 	public static String execute() {
-		return "§7Can turn §2paintings §7and §2pictures §7into all Panda's"
+		return "§7Can turn §2paintings §7and §2pictures §7into all Panda's "
 				+ "pictures";
 	}
 }

@@ -15,7 +15,6 @@ public class BlockPlaceContext {
 	private final Level level;
 	@Nullable
 	private final Player player;
-	private final InteractionHand hand;
 	private final ItemStack itemStack;
 	private final BlockHitResult hitResult;
 	private final boolean replaceClicked;
@@ -23,7 +22,6 @@ public class BlockPlaceContext {
 	public BlockPlaceContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
 		this.level = level;
 		this.player = player;
-		this.hand = hand;
 		this.itemStack = itemStack;
 		this.hitResult = hitResult;
 		this.replaceClicked = level.getBlockState(hitResult.getBlockPos()).canBeReplaced();
@@ -44,15 +42,6 @@ public class BlockPlaceContext {
 
 	public Level getLevel() {
 		return level;
-	}
-
-	@Nullable
-	public Player getPlayer() {
-		return player;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
 	}
 
 	public ItemStack getItemInHand() {

@@ -11,11 +11,6 @@ public class Fluids {
 
 	private static class Water extends FlowingFluid {
 		@Override
-		public Fluid getFlowing() {
-			return FLOWING_WATER;
-		}
-
-		@Override
 		public Fluid getSource() {
 			return WATER;
 		}
