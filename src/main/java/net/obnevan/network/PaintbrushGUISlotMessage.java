@@ -71,171 +71,129 @@ public record PaintbrushGUISlotMessage(int slotID, int x, int y, int z, int chan
 		// Once slot 0 is empty, the next PaintbrushGUITickProcedure run takes its clearing branch
 		// and empties slots 1 to 21.
 		if (slot == 1 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 1 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 2 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 2 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 3 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 3 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 4 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 4 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 5 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 5 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 6 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 6 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 7 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 7 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 8 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 8 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 9 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 9 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 10 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 10 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 11 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 11 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 12 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 12 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 13 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 13 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 14 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 14 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 15 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 15 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 16 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 16 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 17 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 17 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 18 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 18 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 19 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 19 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 20 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 20 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 21 && changeType == 1) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 		if (slot == 21 && changeType == 2) {
-			int amount = meta;
 			PaintbrushTakeItemProcedure.execute(entity);
 		}
 	}
