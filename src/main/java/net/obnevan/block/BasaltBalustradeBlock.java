@@ -64,35 +64,35 @@ public class BasaltBalustradeBlock extends Block implements SimpleWaterloggedBlo
 		return (this.getShapeForEachState((state) -> {
 			// All sixteen side combinations are covered. This first branch is the free-standing
 			// post.
-			if (!((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			if (!state.getValue(BasaltBalustradeBlock.NORTH) && !state.getValue(BasaltBalustradeBlock.EAST) && !state.getValue(BasaltBalustradeBlock.SOUTH) && !state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(2.0D, 0.0D, 2.0D, 14.0D, 16.0D, 14.0D));
-			} else if (!((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (!state.getValue(BasaltBalustradeBlock.NORTH) && state.getValue(BasaltBalustradeBlock.EAST) && !state.getValue(BasaltBalustradeBlock.SOUTH) && !state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(2.0D, 0.0D, 2.0D, 16.0D, 16.0D, 14.0D));
-			} else if (!((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (!state.getValue(BasaltBalustradeBlock.NORTH) && state.getValue(BasaltBalustradeBlock.EAST) && state.getValue(BasaltBalustradeBlock.SOUTH) && state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(0.0D, 0.0D, 2.0D, 16.0D, 16.0D, 16.0D));
-			} else if (!((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (!state.getValue(BasaltBalustradeBlock.NORTH) && state.getValue(BasaltBalustradeBlock.EAST) && !state.getValue(BasaltBalustradeBlock.SOUTH) && state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(0.0D, 0.0D, 2.0D, 16.0D, 16.0D, 14.0D));
-			} else if (((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (state.getValue(BasaltBalustradeBlock.NORTH) && !state.getValue(BasaltBalustradeBlock.EAST) && !state.getValue(BasaltBalustradeBlock.SOUTH) && !state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(2.0D, 0.0D, 0.0D, 14.0D, 16.0D, 14.0D));
-			} else if (((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (state.getValue(BasaltBalustradeBlock.NORTH) && state.getValue(BasaltBalustradeBlock.EAST) && !state.getValue(BasaltBalustradeBlock.SOUTH) && !state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(2.0D, 0.0D, 0.0D, 16.0D, 16.0D, 14.0D));
-			} else if (((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (state.getValue(BasaltBalustradeBlock.NORTH) && state.getValue(BasaltBalustradeBlock.EAST) && state.getValue(BasaltBalustradeBlock.SOUTH) && !state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(2.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D));
-			} else if (((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (state.getValue(BasaltBalustradeBlock.NORTH) && state.getValue(BasaltBalustradeBlock.EAST) && !state.getValue(BasaltBalustradeBlock.SOUTH) && state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 14.0D));
-			} else if (((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (state.getValue(BasaltBalustradeBlock.NORTH) && !state.getValue(BasaltBalustradeBlock.EAST) && state.getValue(BasaltBalustradeBlock.SOUTH) && !state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(2.0D, 0.0D, 0.0D, 14.0D, 16.0D, 16.0D));
-			} else if (((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (state.getValue(BasaltBalustradeBlock.NORTH) && !state.getValue(BasaltBalustradeBlock.EAST) && state.getValue(BasaltBalustradeBlock.SOUTH) && state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(0.0D, 0.0D, 0.0D, 14.0D, 16.0D, 16.0D));
-			} else if (((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (state.getValue(BasaltBalustradeBlock.NORTH) && !state.getValue(BasaltBalustradeBlock.EAST) && !state.getValue(BasaltBalustradeBlock.SOUTH) && state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(0.0D, 0.0D, 0.0D, 14.0D, 16.0D, 14.0D));
-			} else if (!((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (!state.getValue(BasaltBalustradeBlock.NORTH) && !state.getValue(BasaltBalustradeBlock.EAST) && state.getValue(BasaltBalustradeBlock.SOUTH) && !state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(2.0D, 0.0D, 2.0D, 14.0D, 16.0D, 16.0D));
-			} else if (!((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (!state.getValue(BasaltBalustradeBlock.NORTH) && state.getValue(BasaltBalustradeBlock.EAST) && state.getValue(BasaltBalustradeBlock.SOUTH) && !state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(2.0D, 0.0D, 2.0D, 16.0D, 16.0D, 16.0D));
-			} else if (!((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (!state.getValue(BasaltBalustradeBlock.NORTH) && !state.getValue(BasaltBalustradeBlock.EAST) && state.getValue(BasaltBalustradeBlock.SOUTH) && state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(0.0D, 0.0D, 2.0D, 14.0D, 16.0D, 16.0D));
-			} else if (!((Boolean) state.getValue(BasaltBalustradeBlock.NORTH)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.EAST)).booleanValue() && !((Boolean) state.getValue(BasaltBalustradeBlock.SOUTH)).booleanValue() && ((Boolean) state.getValue(BasaltBalustradeBlock.WEST)).booleanValue()) {
+			} else if (!state.getValue(BasaltBalustradeBlock.NORTH) && !state.getValue(BasaltBalustradeBlock.EAST) && !state.getValue(BasaltBalustradeBlock.SOUTH) && state.getValue(BasaltBalustradeBlock.WEST)) {
 				return (box(0.0D, 0.0D, 2.0D, 14.0D, 16.0D, 14.0D));
 			} else {
 				// Only the case with all four sides connected reaches here, and it gives a full
@@ -104,7 +104,7 @@ public class BasaltBalustradeBlock extends Block implements SimpleWaterloggedBlo
 
 	@Override
 	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return (VoxelShape) this.shapes.apply(state);
+		return this.shapes.apply(state);
 	}
 
 	@Override
@@ -130,12 +130,12 @@ public class BasaltBalustradeBlock extends Block implements SimpleWaterloggedBlo
 		// into flowing water leaves the block dry.
 		boolean isWaterSource = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
 		// Sides always start disconnected. The onPlace hook fills them in afterwards.
-		return (BlockState) (blockState.setValue(NORTH, false).setValue(EAST, false).setValue(SOUTH, false).setValue(WEST, false).setValue(WATERLOGGED, isWaterSource));
+		return blockState.setValue(NORTH, false).setValue(EAST, false).setValue(SOUTH, false).setValue(WEST, false).setValue(WATERLOGGED, isWaterSource);
 	}
 
 	@Override
 	public FluidState getFluidState(BlockState blockstate) {
-		if ((Boolean) blockstate.getValue(WATERLOGGED)) {
+		if (blockstate.getValue(WATERLOGGED)) {
 			// A waterlogged block reports a still water source, so it behaves like water to fluid
 			// logic.
 			return Fluids.WATER.getSource(false);
@@ -145,7 +145,7 @@ public class BasaltBalustradeBlock extends Block implements SimpleWaterloggedBlo
 
 	@Override
 	public BlockState updateShape(BlockState blockstate, LevelReader world, ScheduledTickAccess scheduledTickAccess, BlockPos pos, Direction direction, BlockPos neighborPos, BlockState neighborState, RandomSource random) {
-		if ((Boolean) blockstate.getValue(WATERLOGGED)) {
+		if (blockstate.getValue(WATERLOGGED)) {
 			// Water is rescheduled on each neighbour update so that it keeps spreading out of the
 			// waterlogged block.
 			scheduledTickAccess.scheduleTick(pos, Fluids.WATER, Fluids.WATER.getTickDelay(world));

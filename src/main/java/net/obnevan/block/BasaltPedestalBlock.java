@@ -95,7 +95,7 @@ public class BasaltPedestalBlock extends Block implements SimpleWaterloggedBlock
 
 	@Override
 	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return (VoxelShape) this.shapes.apply(state);
+		return this.shapes.apply(state);
 	}
 
 	@Override
@@ -130,7 +130,7 @@ public class BasaltPedestalBlock extends Block implements SimpleWaterloggedBlock
 		boolean isWaterSource = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
 		// The axis comes from the clicked face. For example, clicking the east or west face of a
 		// block gives X. Placement always yields PEDESTAL, whatever type is wanted.
-		return (BlockState) (blockState.setValue(AXIS, context.getClickedFace().getAxis()).setValue(PEDESTAL_TYPE, BasaltPedestalBlock.PedestalTypeProperty.PEDESTAL).setValue(WATERLOGGED, isWaterSource));
+		return blockState.setValue(AXIS, context.getClickedFace().getAxis()).setValue(PEDESTAL_TYPE, BasaltPedestalBlock.PedestalTypeProperty.PEDESTAL).setValue(WATERLOGGED, isWaterSource);
 	}
 
 	@Override
@@ -141,7 +141,7 @@ public class BasaltPedestalBlock extends Block implements SimpleWaterloggedBlock
 
 	@Override
 	public FluidState getFluidState(BlockState blockstate) {
-		if ((Boolean) blockstate.getValue(WATERLOGGED)) {
+		if (blockstate.getValue(WATERLOGGED)) {
 			return Fluids.WATER.getSource(false);
 		}
 		return super.getFluidState(blockstate);
@@ -149,7 +149,7 @@ public class BasaltPedestalBlock extends Block implements SimpleWaterloggedBlock
 
 	@Override
 	public BlockState updateShape(BlockState blockstate, LevelReader world, ScheduledTickAccess scheduledTickAccess, BlockPos pos, Direction direction, BlockPos neighborPos, BlockState neighborState, RandomSource random) {
-		if ((Boolean) blockstate.getValue(WATERLOGGED)) {
+		if (blockstate.getValue(WATERLOGGED)) {
 			scheduledTickAccess.scheduleTick(pos, Fluids.WATER, Fluids.WATER.getTickDelay(world));
 		}
 		return super.updateShape(blockstate, world, scheduledTickAccess, pos, direction, neighborPos, neighborState, random);

@@ -54,7 +54,7 @@ public class BlackManekinekoBlock extends Block implements SimpleWaterloggedBloc
             VoxelShape shape;
             // FACING only holds horizontal values, so default handles SOUTH. Box coordinates are
             // in sixteenths of a block, from 0 to 16.
-            switch ((Direction) state.getValue(FACING)) {
+            switch (state.getValue(FACING)) {
                 case NORTH:
                     shape = Shapes.or(box(6, 0, 6, 9, 4, 7), box(10, 8, 7, 12, 9, 8), box(10, 3, 8, 12, 9, 9), box(5, 0, 7, 10, 9, 11), box(6, 5, 6, 9, 7, 7), box(9, 0, 6, 11, 3, 8), box(9, 0, 5, 11, 1, 6), box(4, 0, 5, 6, 1, 6), box(4, 3, 5, 6, 4, 10), box(4, 0, 6, 6, 3, 8), box(8.25, 8, 9, 10.25, 10, 10), box(4.75, 8, 9, 6.75, 10, 10), box(4, 0, 11, 9, 1, 12));
                     break;

@@ -63,7 +63,7 @@ public class BlackstonePedestalBlock extends Block implements SimpleWaterloggedB
             VoxelShape shape;
             // COLUMN is a 12x12 shaft that runs the full 16 along the axis, inset 2 on each side.
             if (state.getValue(PEDESTAL_TYPE) == BlackstonePedestalBlock.PedestalTypeProperty.COLUMN) {
-                switch ((Direction.Axis) state.getValue(AXIS)) {
+                switch (state.getValue(AXIS)) {
                     case X:
                         shape = box(0, 2, 2, 16, 14, 14);
                         break;
@@ -80,7 +80,7 @@ public class BlackstonePedestalBlock extends Block implements SimpleWaterloggedB
 
                 return shape;
             } else if (state.getValue(PEDESTAL_TYPE) == BlackstonePedestalBlock.PedestalTypeProperty.CAPITAL) {
-                switch ((Direction.Axis) state.getValue(AXIS)) {
+                switch (state.getValue(AXIS)) {
                     case X:
                         shape = Shapes.or(box(0, 2, 2, 11, 14, 14), box(13, 0, 0, 16, 16, 16), box(11, 1, 1, 13, 15, 15));
                         break;
@@ -96,7 +96,7 @@ public class BlackstonePedestalBlock extends Block implements SimpleWaterloggedB
 
                 return shape;
             } else {
-                switch ((Direction.Axis) state.getValue(AXIS)) {
+                switch (state.getValue(AXIS)) {
                     case X:
                         shape = box(0, 0, 0, 16, 16, 16);
                         break;
@@ -182,7 +182,7 @@ public class BlackstonePedestalBlock extends Block implements SimpleWaterloggedB
      */
     public static class Item extends BlockItem {
         public Item(net.minecraft.world.item.Item.Properties properties) {
-            super((Block) ObneVanModBlocks.BLACKSTONE_PEDESTAL.get(), properties);
+            super(ObneVanModBlocks.BLACKSTONE_PEDESTAL.get(), properties);
         }
 
         @Override

@@ -64,39 +64,39 @@ public class PolishedAndesiteBalustradeBlock extends Block implements SimpleWate
 		// WATERLOGGED is passed as ignored, so a wet and a dry block with the same sides share one
 		// shape.
 		return this.getShapeForEachState(state -> {
-			if (!(Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if (!(Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if (!(Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if (!(Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if ((Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if ((Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if ((Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if ((Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if ((Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if ((Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if ((Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if (!(Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if (!(Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if (!(Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if (!(Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
+			if (!state.getValue(NORTH) && !state.getValue(EAST) && !state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 2 / 16, (float) 14 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (!state.getValue(NORTH) && state.getValue(EAST) && !state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 2 / 16, (float) 16 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (!state.getValue(NORTH) && state.getValue(EAST) && state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 2 / 16, (float) 16 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (!state.getValue(NORTH) && state.getValue(EAST) && !state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 2 / 16, (float) 16 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (state.getValue(NORTH) && !state.getValue(EAST) && !state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 0 / 16, (float) 14 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (state.getValue(NORTH) && state.getValue(EAST) && !state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 0 / 16, (float) 16 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (state.getValue(NORTH) && state.getValue(EAST) && state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 0 / 16, (float) 16 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (state.getValue(NORTH) && state.getValue(EAST) && !state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 0 / 16, (float) 16 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (state.getValue(NORTH) && !state.getValue(EAST) && state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 0 / 16, (float) 14 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (state.getValue(NORTH) && !state.getValue(EAST) && state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 0 / 16, (float) 14 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (state.getValue(NORTH) && !state.getValue(EAST) && !state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 0 / 16, (float) 14 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (!state.getValue(NORTH) && !state.getValue(EAST) && state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 2 / 16, (float) 14 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (!state.getValue(NORTH) && state.getValue(EAST) && state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 2 / 16, (float) 16 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (!state.getValue(NORTH) && !state.getValue(EAST) && state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 2 / 16, (float) 14 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (!state.getValue(NORTH) && !state.getValue(EAST) && !state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 2 / 16, (float) 14 / 16, (float) 16 / 16, (float) 14 / 16);
 			// The fifteen cases above cover every other combination, so only all four sides true
 			// lands here, and the full cube follows the same edge rule.
-			return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
+			return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 0 / 16, (float) 16 / 16, (float) 16 / 16, (float) 16 / 16);
 		}, WATERLOGGED);
 	}
 
@@ -135,14 +135,14 @@ public class PolishedAndesiteBalustradeBlock extends Block implements SimpleWate
 	@Override
 	public FluidState getFluidState(BlockState state) {
 		// A waterlogged block reports a still water source, which lets the water flow out of it.
-		return (Boolean) state.getValue(WATERLOGGED) ? Fluids.WATER.getSource(false) : super.getFluidState(state);
+		return state.getValue(WATERLOGGED) ? Fluids.WATER.getSource(false) : super.getFluidState(state);
 	}
 
 	@Override
 	public BlockState updateShape(BlockState state, net.minecraft.world.level.LevelReader world, net.minecraft.world.level.ScheduledTickAccess scheduledTickAccess, BlockPos currentPos, Direction facing, BlockPos facingPos, BlockState facingState, net.minecraft.util.RandomSource random) {
 		// Schedules a water tick at water's own delay so the held water keeps spreading after a
 		// neighbour changes.
-		if ((Boolean) state.getValue(WATERLOGGED))
+		if (state.getValue(WATERLOGGED))
 			scheduledTickAccess.scheduleTick(currentPos, Fluids.WATER, Fluids.WATER.getTickDelay(world));
 		return super.updateShape(state, world, scheduledTickAccess, currentPos, facing, facingPos, facingState, random);
 	}

@@ -61,39 +61,39 @@ public class PolishedBasaltBalustradeBlock extends Block implements SimpleWaterl
 	private Function<BlockState, VoxelShape> makeShapes() {
 		// WATERLOGGED is ignored when shapes are built, so water never changes the shape.
 		return this.getShapeForEachState(state -> {
-			if (!(Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if (!(Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if (!(Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if (!(Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if ((Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if ((Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if ((Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if ((Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if ((Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if ((Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if ((Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
-			if (!(Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if (!(Boolean) state.getValue(NORTH) && (Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && !(Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 2 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if (!(Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && (Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
-			if (!(Boolean) state.getValue(NORTH) && !(Boolean) state.getValue(EAST) && !(Boolean) state.getValue(SOUTH) && (Boolean) state.getValue(WEST))
-				return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 2 / 16), (double) ((float) 14 / 16), (double) ((float) 16 / 16), (double) ((float) 14 / 16));
+			if (!state.getValue(NORTH) && !state.getValue(EAST) && !state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 2 / 16, (float) 14 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (!state.getValue(NORTH) && state.getValue(EAST) && !state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 2 / 16, (float) 16 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (!state.getValue(NORTH) && state.getValue(EAST) && state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 2 / 16, (float) 16 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (!state.getValue(NORTH) && state.getValue(EAST) && !state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 2 / 16, (float) 16 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (state.getValue(NORTH) && !state.getValue(EAST) && !state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 0 / 16, (float) 14 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (state.getValue(NORTH) && state.getValue(EAST) && !state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 0 / 16, (float) 16 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (state.getValue(NORTH) && state.getValue(EAST) && state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 0 / 16, (float) 16 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (state.getValue(NORTH) && state.getValue(EAST) && !state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 0 / 16, (float) 16 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (state.getValue(NORTH) && !state.getValue(EAST) && state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 0 / 16, (float) 14 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (state.getValue(NORTH) && !state.getValue(EAST) && state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 0 / 16, (float) 14 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (state.getValue(NORTH) && !state.getValue(EAST) && !state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 0 / 16, (float) 14 / 16, (float) 16 / 16, (float) 14 / 16);
+			if (!state.getValue(NORTH) && !state.getValue(EAST) && state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 2 / 16, (float) 14 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (!state.getValue(NORTH) && state.getValue(EAST) && state.getValue(SOUTH) && !state.getValue(WEST))
+				return Shapes.box((float) 2 / 16, (float) 0 / 16, (float) 2 / 16, (float) 16 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (!state.getValue(NORTH) && !state.getValue(EAST) && state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 2 / 16, (float) 14 / 16, (float) 16 / 16, (float) 16 / 16);
+			if (!state.getValue(NORTH) && !state.getValue(EAST) && !state.getValue(SOUTH) && state.getValue(WEST))
+				return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 2 / 16, (float) 14 / 16, (float) 16 / 16, (float) 14 / 16);
 			// Every other combination is matched above, so only all four sides true reaches this
 			// full cube, consistent with the edge rule.
-			return Shapes.box((double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 0 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16), (double) ((float) 16 / 16));
+			return Shapes.box((float) 0 / 16, (float) 0 / 16, (float) 0 / 16, (float) 16 / 16, (float) 16 / 16, (float) 16 / 16);
 		}, WATERLOGGED);
 	}
 
@@ -132,14 +132,14 @@ public class PolishedBasaltBalustradeBlock extends Block implements SimpleWaterl
 	@Override
 	public FluidState getFluidState(BlockState state) {
 		// While waterlogged the block reports a still water source, so water can flow from it.
-		return (Boolean) state.getValue(WATERLOGGED) ? Fluids.WATER.getSource(false) : super.getFluidState(state);
+		return state.getValue(WATERLOGGED) ? Fluids.WATER.getSource(false) : super.getFluidState(state);
 	}
 
 	@Override
 	public BlockState updateShape(BlockState state, net.minecraft.world.level.LevelReader world, net.minecraft.world.level.ScheduledTickAccess scheduledTickAccess, BlockPos currentPos, Direction facing, BlockPos facingPos, BlockState facingState, net.minecraft.util.RandomSource random) {
 		// Schedules a water tick using water's own delay so held water keeps spreading after
 		// neighbour updates.
-		if ((Boolean) state.getValue(WATERLOGGED))
+		if (state.getValue(WATERLOGGED))
 			scheduledTickAccess.scheduleTick(currentPos, Fluids.WATER, Fluids.WATER.getTickDelay(world));
 		return super.updateShape(state, world, scheduledTickAccess, currentPos, facing, facingPos, facingState, random);
 	}

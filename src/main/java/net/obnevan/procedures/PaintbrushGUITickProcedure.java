@@ -5,7 +5,6 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.obnevan.init.ObneVanModBlocks;
 import net.obnevan.init.ObneVanModMenus;
 
@@ -25,74 +24,74 @@ public class PaintbrushGUITickProcedure {
 				// A fresh count-1 stack is built and replaces the slot contents on every tick. Any
 				// change made to a displayed frame in place is therefore overwritten on the next
 				// tick while the input stays valid.
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_BLOCK.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_BLOCK.get()).copy();
 				_setstack.setCount(1);
 				// Slot index and frame must stay in this pairing. Slots 1 to 21 are the range
 				// PaintbrushGUISlotMessage reacts to.
 				_menu.getSlots().get(1).set(_setstack);
 			}
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof ObneVanModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_CURIOUS_CAT.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_CURIOUS_CAT.get()).copy();
 				_setstack.setCount(1);
 				_menu.getSlots().get(2).set(_setstack);
 			}
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof ObneVanModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_GRINNING_PUMPKIN.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_GRINNING_PUMPKIN.get()).copy();
 				_setstack.setCount(1);
 				_menu.getSlots().get(3).set(_setstack);
 			}
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof ObneVanModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_HAUNTER.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_HAUNTER.get()).copy();
 				_setstack.setCount(1);
 				_menu.getSlots().get(4).set(_setstack);
 			}
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof ObneVanModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_HEROES.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_HEROES.get()).copy();
 				_setstack.setCount(1);
 				_menu.getSlots().get(5).set(_setstack);
 			}
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof ObneVanModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_HIM.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_HIM.get()).copy();
 				_setstack.setCount(1);
 				_menu.getSlots().get(6).set(_setstack);
 			}
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof ObneVanModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_MANNEQUINS.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_MANNEQUINS.get()).copy();
 				_setstack.setCount(1);
 				_menu.getSlots().get(7).set(_setstack);
 			}
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof ObneVanModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_NOEL.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_NOEL.get()).copy();
 				_setstack.setCount(1);
 				_menu.getSlots().get(8).set(_setstack);
 			}
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof ObneVanModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_NOSFERATU.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_NOSFERATU.get()).copy();
 				_setstack.setCount(1);
 				_menu.getSlots().get(9).set(_setstack);
 			}
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof ObneVanModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_PUMPKIN_CAT.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_PUMPKIN_CAT.get()).copy();
 				_setstack.setCount(1);
 				_menu.getSlots().get(10).set(_setstack);
 			}
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof ObneVanModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_SCOOTER.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_SCOOTER.get()).copy();
 				_setstack.setCount(1);
 				_menu.getSlots().get(11).set(_setstack);
 			}
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof ObneVanModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_SCREAMER.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_SCREAMER.get()).copy();
 				_setstack.setCount(1);
 				_menu.getSlots().get(12).set(_setstack);
 			}
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof ObneVanModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_TUNGSTEN.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_TUNGSTEN.get()).copy();
 				_setstack.setCount(1);
 				_menu.getSlots().get(13).set(_setstack);
 			}
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof ObneVanModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) ObneVanModBlocks.PICTURE_FRAME_SIMPLE_WHAT_LIES_BEYOND.get()).copy();
+				ItemStack _setstack = new ItemStack(ObneVanModBlocks.PICTURE_FRAME_SIMPLE_WHAT_LIES_BEYOND.get()).copy();
 				_setstack.setCount(1);
 				_menu.getSlots().get(14).set(_setstack);
 			}
