@@ -3,11 +3,9 @@ package net.obnevan;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -52,12 +50,5 @@ public class ObneVanMod {
 	private static void registerNetworking(RegisterPayloadHandlersEvent event) {
 		PayloadRegistrar registrar = event.registrar("1");
 		MESSAGES.forEach(message -> message.register(registrar));
-	}
-
-	/**
-	 * The client's own player, or null when no world is open.
-	 */
-	public static Player clientPlayer() {
-		return Minecraft.getInstance().player;
 	}
 }

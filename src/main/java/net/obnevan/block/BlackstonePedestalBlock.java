@@ -33,7 +33,6 @@ import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
-import net.obnevan.ObneVanMod;
 import net.obnevan.init.ObneVanModBlocks;
 import net.obnevan.procedures.AutoSpecialInformationProcedure;
 
@@ -188,7 +187,6 @@ public class BlackstonePedestalBlock extends Block implements SimpleWaterloggedB
         @Override
         public void appendHoverText(ItemStack itemstack, net.minecraft.world.item.Item.TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> components, TooltipFlag flag) {
             super.appendHoverText(itemstack, context, tooltipDisplay, components, flag);
-            ObneVanMod.clientPlayer();
             String tooltip = AutoSpecialInformationProcedure.execute(itemstack);
             // A null tooltip adds no lines beyond those from super.
             if (tooltip != null) {

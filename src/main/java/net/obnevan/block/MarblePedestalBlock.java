@@ -35,7 +35,6 @@ import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
-import net.obnevan.ObneVanMod;
 import net.obnevan.init.ObneVanModBlocks;
 import net.obnevan.procedures.AutoSpecialInformationProcedure;
 
@@ -184,7 +183,6 @@ public class MarblePedestalBlock extends Block implements SimpleWaterloggedBlock
 		@Override
 		public void appendHoverText(ItemStack itemstack, net.minecraft.world.item.Item.TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> list, TooltipFlag flag) {
 			super.appendHoverText(itemstack, context, tooltipDisplay, list, flag);
-			ObneVanMod.clientPlayer();
 			String description = AutoSpecialInformationProcedure.execute(itemstack);
 			// A null description adds nothing; each newline-separated part becomes its own tooltip
 			// line.

@@ -33,7 +33,6 @@ import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
-import net.obnevan.ObneVanMod;
 import net.obnevan.init.ObneVanModBlocks;
 import net.obnevan.procedures.AutoSpecialInformationProcedure;
 
@@ -208,7 +207,6 @@ public class QuartzPedestalBlock extends Block implements SimpleWaterloggedBlock
 		@Override
 		public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> components, TooltipFlag flag) {
 			super.appendHoverText(itemstack, context, tooltipDisplay, components, flag);
-			ObneVanMod.clientPlayer();
 			// A null result adds no lines. Each newline-separated part becomes one tooltip line.
 			// Trailing newlines are dropped by split.
 			String _tempHover = AutoSpecialInformationProcedure.execute(itemstack);
