@@ -122,9 +122,9 @@ public class BlackManekinekoBlock extends Block implements SimpleWaterloggedBloc
         } else {
             // Only the still-water type matches Fluids.WATER, so placing into flowing water leaves
             // the block dry.
-            boolean flag = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
+            boolean isWaterSource = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
             // Faces the player: a player looking north places it facing south.
-            return (state.setValue(FACING, context.getHorizontalDirection().getOpposite())).setValue(WATERLOGGED, flag);
+            return (state.setValue(FACING, context.getHorizontalDirection().getOpposite())).setValue(WATERLOGGED, isWaterSource);
         }
     }
 

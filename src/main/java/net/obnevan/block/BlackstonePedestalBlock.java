@@ -147,10 +147,10 @@ public class BlackstonePedestalBlock extends Block implements SimpleWaterloggedB
             return null;
         } else {
             // Matches still water only, so placing into flowing water leaves the block dry.
-            boolean flag = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
+            boolean isWaterSource = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
             // Placement always gives PEDESTAL. The axis follows the clicked face: clicking the top
             // gives Y, clicking an east or west face gives X.
-            return ((state.setValue(AXIS, context.getClickedFace().getAxis())).setValue(PEDESTAL_TYPE, BlackstonePedestalBlock.PedestalTypeProperty.PEDESTAL)).setValue(WATERLOGGED, flag);
+            return ((state.setValue(AXIS, context.getClickedFace().getAxis())).setValue(PEDESTAL_TYPE, BlackstonePedestalBlock.PedestalTypeProperty.PEDESTAL)).setValue(WATERLOGGED, isWaterSource);
         }
     }
 

@@ -126,10 +126,10 @@ public class MarblePedestalBlock extends Block implements SimpleWaterloggedBlock
 			return null;
 		// Fluids.WATER is the source fluid only; flowing water does not waterlog a newly placed
 		// pedestal.
-		boolean flag = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
+		boolean isWaterSource = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
 		// Placement always yields the plain pedestal type, with the axis taken from the clicked
 		// face.
-		return blockState.setValue(AXIS, context.getClickedFace().getAxis()).setValue(PEDESTAL_TYPE, MarblePedestalBlock.PedestalTypeProperty.PEDESTAL).setValue(WATERLOGGED, flag);
+		return blockState.setValue(AXIS, context.getClickedFace().getAxis()).setValue(PEDESTAL_TYPE, MarblePedestalBlock.PedestalTypeProperty.PEDESTAL).setValue(WATERLOGGED, isWaterSource);
 	}
 
 	@Override

@@ -146,13 +146,13 @@ public class QuartzPedestalBlock extends Block implements SimpleWaterloggedBlock
 
 		// Only a water source counts; flowing water is a different fluid type, so it does not
 		// waterlog the block.
-		boolean flag = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
+		boolean isWaterSource = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
 		// Clicking a top or bottom face gives Y, an east or west face gives X. The type is always
 		// PEDESTAL here.
 		return blockstate
 				.setValue(AXIS, context.getClickedFace().getAxis())
 				.setValue(PEDESTAL_TYPE, PedestalTypeProperty.PEDESTAL)
-				.setValue(WATERLOGGED, flag);
+				.setValue(WATERLOGGED, isWaterSource);
 	}
 
 	@Override

@@ -157,14 +157,14 @@ public class RedNetherBrickBalustradeBlock extends Block implements SimpleWaterl
 			return null;
 
 		// Only a water source waterlogs the block; flowing water does not.
-		boolean flag = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
+		boolean isWaterSource = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
 		// The connections are not worked out here. They start false whatever the surroundings are.
 		return blockstate
 				.setValue(NORTH, false)
 				.setValue(EAST, false)
 				.setValue(SOUTH, false)
 				.setValue(WEST, false)
-				.setValue(WATERLOGGED, flag);
+				.setValue(WATERLOGGED, isWaterSource);
 	}
 
 	@Override
