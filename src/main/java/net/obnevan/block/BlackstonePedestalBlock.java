@@ -190,11 +190,9 @@ public class BlackstonePedestalBlock extends Block implements SimpleWaterloggedB
             String tooltip = AutoSpecialInformationProcedure.execute(itemstack);
             // A null tooltip adds no lines beyond those from super.
             if (tooltip != null) {
-                String line;
                 // Each newline starts its own tooltip line, so "a\nb" gives two lines. split drops
                 // trailing empty strings.
-                for (String subLine : tooltip.split("\n")) {
-                    line = subLine;
+                for (String line : tooltip.split("\n")) {
                     components.accept(Component.literal(line));
                 }
             }
